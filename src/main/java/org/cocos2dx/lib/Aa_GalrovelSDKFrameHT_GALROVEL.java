@@ -150,7 +150,7 @@ public class Aa_GalrovelSDKFrameHT_GALROVEL
 		    /**
 		     *任务上报
 		     */
-		    GalrovelPromoSDK.getInstance().reportingTasks(Aa_Plugin_GALROVEL.getActivity(), editText.getText().toString(), new GalrovelSDKReportTasksCallback(){
+		    GalrovelPromoSDK.getInstance().reportingTasks(Aa_Plugin_GALROVEL.getActivity(), reportData, new GalrovelSDKReportTasksCallback(){
 
 		        @Override
 		        public void onFail(String errorcode) {

@@ -66,6 +66,7 @@ public class Aa_GameApplication_GALROVEL
 
 		if (is == null)
 		{
+			pullcallback.Finsh(0);
 			return "unknow";
 		}
 
@@ -77,6 +78,7 @@ public class Aa_GameApplication_GALROVEL
 		channelID = ((Map<String, String>) configMap.get("infos")).get("ChannelID");
 		Log.e("GameID", "gameApplication:" + "---------------------------" + "GameID:" + gameID);
 		Log.e("ChannelID", "gameApplication:" + "---------------------------" + "channelID:" + channelID);
+		pullcallback.Finsh(1);
 
 		return channelID;
 	}

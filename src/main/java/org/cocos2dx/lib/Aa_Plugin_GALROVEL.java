@@ -13,6 +13,7 @@ public class Aa_Plugin_GALROVEL
     public static void Android_ShowRecommend()
     {
     	Log.e("Android", "----------------" + "Android_ShowRecommend()");
+    	Aa_GalrovelSDKFrameHT_GALROVEL.showRecommend();
     }
     
     /**  
