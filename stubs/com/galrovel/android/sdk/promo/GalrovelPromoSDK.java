@@ -20,7 +20,6 @@ public class GalrovelPromoSDK
 	private static final String NO_ACTIVITY = "NO_ACTIVITY";
 	private static GalrovelPromoSDK instance;
 
-	private boolean debug;
 	private GalrovelAdvEventListener listener;
 	private final List<String> tasks = new ArrayList<String>();
 	private int rewardedTasks = 0;
@@ -36,7 +35,7 @@ public class GalrovelPromoSDK
 
 	public void setDebug(boolean debug)
 	{
-		this.debug = debug;
+		// The stand-in logs nothing more in debug mode.
 	}
 
 	public void init(Activity activity, GalrovelInitCallBack callback)
