@@ -1,7 +1,6 @@
 package org.cocos2dx.lib;
 
 import android.util.Log;
-import android.widget.EditText;
 
 import com.galrovel.android.sdk.promo.GalrovelPromoSDK;
 import com.galrovel.android.sdk.promo.callback.GalrovelAdvEventListener;
@@ -16,8 +15,6 @@ import com.galrovel.android.sdk.promo.callback.GalrovelSDKRewardsCallback;
  */
 public class Aa_GalrovelSDKFrameHT_GALROVEL
 {
-	static EditText editText = null;
-	
 	public static void onCreate()
 	{
 		/**
