@@ -86,7 +86,7 @@ public class GalrovelPromoSDK
 	}
 
 	/**
-	 * Answers the tasks reported since the last reward and forgets them, or fails when there are none.
+	 * Answers the tasks reported since the last reward, each only once, or fails when there are none; getTaskList still lists them.
 	 */
 	public void getRewards(Activity activity, GalrovelSDKRewardsCallback callback)
 	{
